@@ -1,6 +1,5 @@
-// Stand-in for a Minecraft server run by Fabric Loader: a frog at x 0 meets one entity for each
-// argument, kind:name:distance:health. head() calls, in Mixin's place, the mod's handler for the
-// head of a game method.
+// Stand-in for a Minecraft server run by Fabric Loader: a frog at x 0 meets each argument's entity;
+// head() runs a mod's handler in Mixin's place.
 package net.minecraft.server;
 
 import java.lang.reflect.Field;
@@ -62,8 +61,7 @@ public class Main {
             target.name = parts[1];
             target.x = Double.parseDouble(parts[2]);
             target.health = Float.parseFloat(parts[3]);
-            if (head(new FrogAttackablesSensor(), "isMatchingEntity", level, frog, target).getReturnValueZ()
-                    && head(null, "canEat", target).getReturnValueZ()) {
+            if (head(new FrogAttackablesSensor(), "isMatchingEntity", level, frog, target).getReturnValueZ()) {
                 frog.tongueTarget = target;
                 head(new ShootTongue(), "eatEntity", level, frog);
             }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSources {
 
-    public DamageSource mobAttack(LivingEntity attacker) {
-        return new DamageSource();
+    public Object mobAttack(LivingEntity attacker) {
+        return new Object();
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
 
 public class Entity {
 
@@ -23,7 +22,7 @@ public class Entity {
         return Math.abs(x - other.x) < distance;
     }
 
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    public boolean hurtServer(ServerLevel level, Object source, float amount) {
         health -= amount;
         return true;
     }

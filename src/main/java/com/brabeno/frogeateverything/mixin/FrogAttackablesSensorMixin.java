@@ -3,6 +3,7 @@ package com.brabeno.frogeateverything.mixin;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.sensing.FrogAttackablesSensor;
+import net.minecraft.world.entity.animal.frog.Frog;
 import net.minecraft.world.entity.player.Player;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -22,7 +23,7 @@ public class FrogAttackablesSensorMixin {
                                     CallbackInfoReturnable<Boolean> cir) {
         // Returning at HEAD replaces the vanilla check entirely, so every rule a frog target must
         // meet is listed here.
-        if (frog == target || !target.isAlive()) {
+        if (frog == target || !target.isAlive() || !Frog.canEat(target)) {
             cir.setReturnValue(false);
             return;
         }
@@ -41,7 +42,7 @@ public class FrogAttackablesSensorMixin {
             return;
         }
 
-        // Any living entity other than the frog itself passes, with no type or size filter.
+        // Any living entity but a frog passes, with no other type or size filter.
         cir.setReturnValue(true);
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.animal.frog;
 
 import java.util.Optional;
 
+import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,6 +14,14 @@ public class Frog extends LivingEntity {
 
     public Optional<Entity> getTongueTarget() {
         return Optional.ofNullable(tongueTarget);
+    }
+
+    public static boolean canEat(LivingEntity target) {
+        try {
+            return Main.head(null, "canEat", target).getReturnValueZ();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public boolean doHurtTarget(ServerLevel level, Entity target) {

@@ -16,6 +16,7 @@ public class Frog extends LivingEntity {
         return Optional.ofNullable(tongueTarget);
     }
 
+    // Runs the mod's handler, as Mixin would.
     public static boolean canEat(LivingEntity target) {
         try {
             return Main.head(null, "canEat", target).getReturnValueZ();
